@@ -1,0 +1,28 @@
+package de.fendelia.mark;
+
+import de.fendelia.mark.command.MarkCommand;
+
+import java.util.ArrayList;
+
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Mark extends JavaPlugin {
+
+    /**
+     * Shared with the command through getMarked and rebuilt on every enable, so marks start empty.
+     */
+    private static ArrayList<Player> marked;
+
+    @Override
+    public void onEnable()
+    {
+        marked = new ArrayList<Player>();
+        getCommand("mark").setExecutor(new MarkCommand());
+    }
+
+    public static ArrayList<Player> getMarked()
+    {
+        return marked;
+    }
+}
