@@ -4,7 +4,6 @@ import de.fendelia.mark.command.MarkCommand;
 
 import java.util.ArrayList;
 
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Mark extends JavaPlugin {
@@ -12,16 +11,16 @@ public class Mark extends JavaPlugin {
     /**
      * Shared with the command through getMarked and rebuilt on every enable, so marks start empty.
      */
-    private static ArrayList<Player> marked;
+    private static ArrayList<String> marked;
 
     @Override
     public void onEnable()
     {
-        marked = new ArrayList<Player>();
+        marked = new ArrayList<String>();
         getCommand("mark").setExecutor(new MarkCommand());
     }
 
-    public static ArrayList<Player> getMarked()
+    public static ArrayList<String> getMarked()
     {
         return marked;
     }

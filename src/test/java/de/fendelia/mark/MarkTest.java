@@ -38,7 +38,8 @@ public class MarkTest {
         assertEquals("Bob + PotionEffect[type=GLOWING, duration=1000000, amplifier=0, ambient=false, particles=false,"
                 + " icon=false]\n[Alice] Der Spieler Bob ist jetzt markiert\n[Bob] Du wurdest von Alice markiert\n",
                 type(alice, "Bob"));
-        assertEquals(List.of(bob), Mark.getMarked());
+        assertEquals(List.of("Bob"), Mark.getMarked());
+        new Player("Bob", false); // Bob rejoins
         assertEquals("Bob - GLOWING\n[Alice] Der Spieler Bob ist jetzt nicht mehr markiert\n"
                 + "[Bob] Du bist jetzt nicht mehr markiert\n", type(alice, "Bob"));
         assertEquals(List.of(), Mark.getMarked());

@@ -41,7 +41,7 @@ public class MarkCommand implements CommandExecutor {
                         if(target != p)
                         {
                             // Toggle: mark an unmarked player, unmark a marked one
-                            if(!Mark.getMarked().contains(target))
+                            if(!Mark.getMarked().contains(target.getName()))
                             {
                                 // 1000000 ticks is about 13.9 hours at 20 ticks per second;
                                 // amplifier 0 is level I, and the flags hide ambient, particles
@@ -49,12 +49,12 @@ public class MarkCommand implements CommandExecutor {
                                 target.addPotionEffect(new PotionEffect(PotionEffectType.GLOWING, 1000000, 0, false, false, false));
                                 p.sendMessage("Der Spieler " + target.getName() + " ist jetzt markiert");
                                 target.sendMessage("Du wurdest von " + p.getName() + " markiert");
-                                Mark.getMarked().add(target);
+                                Mark.getMarked().add(target.getName());
                                 return true;
                             }
                             else
                             {
-                                Mark.getMarked().remove(target);
+                                Mark.getMarked().remove(target.getName());
                                 // This removes any glowing effect on the target, including one not
                                 // applied by this command.
                                 target.removePotionEffect(PotionEffectType.GLOWING);

@@ -8,7 +8,7 @@ public abstract class JavaPlugin {
 
     public abstract void onEnable();
 
-    /** The server's command of that name, or null where plugin.yml declares none. */
+    /** Null where plugin.yml declares none. */
     public Command getCommand(String name)
     {
         return Bukkit.commands.get(name);
